@@ -23,7 +23,7 @@ public class BungeeMemoryCommand extends Command {
         // 1048576 bytes = 1 MB
         cs.sendMessage(TextComponent.fromLegacyText(ChatColor.GREEN+"Total Memory: "+ChatColor.AQUA+total/1048576+" MB"));
         // The int cast truncates, so used and free percentages can sum to 99.
-        cs.sendMessage(TextComponent.fromLegacyText(ChatColor.GREEN+"Used Memory: "+ChatColor.AQUA+used/1048576+" MB"+ChatColor.GREEN+" ("+ChatColor.AQUA+(int)(((double)used/(double)total)*100)+" %"+ChatColor.GREEN+")"));
-        cs.sendMessage(TextComponent.fromLegacyText(ChatColor.GREEN+"Free Memory: "+ChatColor.AQUA+free/1048576+" MB"+ChatColor.GREEN+" ("+ChatColor.AQUA+(int)(((double)free/(double)total)*100)+" %"+ChatColor.GREEN+")"));
+        cs.sendMessage(TextComponent.fromLegacyText(ChatColor.GREEN+"Used Memory: "+ChatColor.AQUA+used/1048576+" MB"+ChatColor.GREEN+" ("+ChatColor.AQUA+(int)(((double)used/total)*100)+" %"+ChatColor.GREEN+")"));
+        cs.sendMessage(TextComponent.fromLegacyText(ChatColor.GREEN+"Free Memory: "+ChatColor.AQUA+free/1048576+" MB"+ChatColor.GREEN+" ("+ChatColor.AQUA+(int)(((double)free/total)*100)+" %"+ChatColor.GREEN+")"));
     }
 }
